@@ -1,0 +1,15 @@
+package main.kotlne.com.myapplication;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.main.wangzhibogouyule";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "yingyonghui_";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+  public static final String CONTENT = "";
+  public static final String tiltle = "";
+}
