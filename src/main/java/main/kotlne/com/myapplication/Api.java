@@ -18,8 +18,9 @@ public class Api {
             OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
             okHttpClient.addInterceptor(httpLoggingInterceptor);
             Retrofit retrofit = new Retrofit.Builder()
-                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(okHttpClient.build())
                     .addConverterFactory(StringConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .baseUrl(Urls.BASEURL)
                     .build();

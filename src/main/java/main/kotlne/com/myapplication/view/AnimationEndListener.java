@@ -1,0 +1,6 @@
+package main.kotlne.com.myapplication.view;
+
+public interface AnimationEndListener {
+
+    void end(boolean flag);
+}
