@@ -1,3 +1,9 @@
+/*
+ * The phone's stand-in: starts the server replacement, points the app at it, opens MainActivity, lets the clock run,
+ * taps the views that the property "taps" names (opening what a tap starts), prints the shown views with ids and
+ * saves screenshots under target/.
+ */
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,11 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * The phone's stand-in: starts the server replacement, points the app at it, opens MainActivity, lets the clock run,
- * taps the views that the property "taps" names (opening what a tap starts), prints the shown views with ids and
- * saves screenshots under target/.
- */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {

@@ -1,3 +1,8 @@
+/*
+ * Replacement for the app's server, on this machine: serves GetAppContent (an appid's "content" rows, paged by page
+ * and num), GetTuiGuangContent (its "ad" rows) and pictures, from stubs/server.json (a user edits it) and files beside it.
+ */
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -10,10 +15,6 @@ import java.nio.file.Files;
 
 import okhttp3.HttpUrl;
 
-/**
- * Replacement for the app's server, on this machine: serves GetAppContent (an appid's "content" rows, paged by page
- * and num), GetTuiGuangContent (its "ad" rows) and pictures, from stubs/server.json (a user edits it) and files beside it.
- */
 public class Server {
 
   /** Starts serving on a free loopback port; gives the base URL. */
