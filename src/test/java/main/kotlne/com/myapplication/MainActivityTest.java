@@ -57,7 +57,7 @@ public class MainActivityTest {
 
   private static void run(int millis) throws Exception {
     for (int t = 0; t < millis; t += 100) {
-      Thread.sleep(20);
+      Thread.sleep(40);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
   }
