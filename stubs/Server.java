@@ -3,21 +3,17 @@
  * and num), GetTuiGuangContent (its "ad" rows) and pictures, from stubs/server.json (a user edits it) and files beside it.
  */
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.*;
 import java.nio.file.Files;
 
 import okhttp3.HttpUrl;
 
 public class Server {
 
-  /** Starts serving on a free loopback port; gives the base URL. */
   public static String start(File data) throws Exception {
     HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/", exchange -> {

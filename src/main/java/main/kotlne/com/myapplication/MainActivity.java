@@ -20,6 +20,7 @@ import main.kotlne.com.myapplication.view.AnimationEndListener;
 import main.kotlne.com.myapplication.view.LauncherView;
 
 import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -34,6 +35,8 @@ public class MainActivity extends AppCompatActivity {
 
 
     private String content = "";
+
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +54,11 @@ public class MainActivity extends AppCompatActivity {
 
         //获取内容
         HttpMethed.getInstance().GetContent("1", 1, 10, new Subscriber<ContentBean>() {
+            @Override
+            public void onStart() {
+                subscriptions.add(this);
+            }
+
             @Override
             public void onCompleted() {
 
@@ -72,6 +80,11 @@ public class MainActivity extends AppCompatActivity {
 
         //获取广告
         HttpMethed.getInstance().GetGuangGao("1", new Subscriber<GuangGaoBan>() {
+            @Override
+            public void onStart() {
+                subscriptions.add(this);
+            }
+
             @Override
             public void onCompleted() {
 
@@ -130,6 +143,12 @@ public class MainActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        subscriptions.unsubscribe();
+        super.onDestroy();
     }
 
     private Handler handler = new Handler() {

@@ -20,8 +20,7 @@ import okhttp3.mockwebserver.*;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
@@ -31,7 +30,6 @@ public class MainActivityTest {
 
   private static final MockWebServer server = new MockWebServer();
   private static final List<String> asked = new Vector<>();
-  /** Every answer: content and ad rows read the same JSON. */
   private static volatile String body;
   private static final String ROWS = "{\"content\":\"http://127.0.0.1/1\",\"url\":\"http://127.0.0.1/ad\",\"pic\":\"ad.png\"},{}";
 
