@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         Img_Show = (ImageView) findViewById(R.id.imageview);
 
         //获取内容
-        HttpMethed.getInstance().GetContent("1", 1, 10, new Subscriber<ContentBean>() {
+        HttpMethods.getInstance().GetContent("1", 1, 10, new Subscriber<ContentBean>() {
             @Override
             public void onStart() {
                 subscriptions.add(this);
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //获取广告
-        HttpMethed.getInstance().GetGuangGao("1", new Subscriber<GuangGaoBan>() {
+        HttpMethods.getInstance().GetGuangGao("1", new Subscriber<GuangGaoBan>() {
             @Override
             public void onStart() {
                 subscriptions.add(this);

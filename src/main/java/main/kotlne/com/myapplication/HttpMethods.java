@@ -5,27 +5,25 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class HttpMethed {
-    public static HttpMethed getInstance() {
-        return HttpMethed.SingletonHolder.INSTANCE;
+public class HttpMethods {
+    public static HttpMethods getInstance() {
+        return SingletonHolder.INSTANCE;
     }
 
     private static class SingletonHolder {
-        private static final HttpMethed INSTANCE = new HttpMethed();
+        private static final HttpMethods INSTANCE = new HttpMethods();
     }
 
 
     public void GetContent(String appid,int page,int num, Subscriber<ContentBean> subscriber){
-        Observable observable=Api.getDefault().getContentService(appid,page,num);
-        toSubcribe(observable, subscriber);
+        toSubscribe(Api.getDefault().getContentService(appid,page,num), subscriber);
     }
 
     public void GetGuangGao(String appid, Subscriber<GuangGaoBan> subscriber){
-        Observable observable=Api.getDefault().getTuiGuangGuangGao(appid);
-        toSubcribe(observable, subscriber);
+        toSubscribe(Api.getDefault().getTuiGuangGuangGao(appid), subscriber);
     }
 
-    public <T> void toSubcribe(Observable<T> o, Subscriber<T> s) {
+    public <T> void toSubscribe(Observable<T> o, Subscriber<T> s) {
         o.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
