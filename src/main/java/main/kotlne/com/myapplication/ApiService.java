@@ -16,6 +16,6 @@ public interface ApiService {
     Observable<GuangGaoBan> getTuiGuangGuangGao(@Query("appid") String appid);
 
     @GET
-    Call<String> getGuangGao(@Url String str);
+    Call<String> getGuangGao(@Url String url);
 
 }

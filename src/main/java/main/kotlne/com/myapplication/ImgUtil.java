@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 public class ImgUtil {
-    public static ImgUtil ImgUtil;
+    public static ImgUtil instance;
     public ImgUtil getInstance() {
-        if (ImgUtil == null)
-            ImgUtil = new ImgUtil();
-        return ImgUtil;
+        if (instance == null)
+            instance = new ImgUtil();
+        return instance;
     }
 
-    public static void showImg(Context context, String Url, ImageView view) {
+    public static void showImg(Context context, String url, ImageView view) {
 
-        Glide.with(context).load(Url).into(view);
+        Glide.with(context).load(url).into(view);
     }
 }
